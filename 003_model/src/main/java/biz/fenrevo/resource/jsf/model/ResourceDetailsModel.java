@@ -4,6 +4,10 @@ import biz.fenrevo.resource.jsf.api.ResourceDetailView;
 import biz.fenrevo.resource.jsf.api.ResourceDetailsViewProvider;
 import biz.fenrevo.util.service.core.ServiceLocatorUtil;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 public class ResourceDetailsModel {
 
     public static final String SHOW_DETAILS_ALL = "@all";
@@ -40,7 +44,12 @@ public class ResourceDetailsModel {
     }
 
     public void refresh() {
-        ServiceLocatorUtil.getServices(ResourceDetailsViewProvider.class);
+        List<ResourceDetailView> views = new ArrayList<>();
+        for (ResourceDetailsViewProvider provider : ServiceLocatorUtil
+                .getServices(ResourceDetailsViewProvider.class)) {
+            views.addAll(Arrays.asList(provider.getProvidedResourceDetailViews()));
+        }
+        resourceDetailViews = views.toArray(new ResourceDetailView[0]);
     }
 
 }
