@@ -6,7 +6,6 @@ import javax.persistence.criteria.CriteriaBuilder;
 import javax.persistence.criteria.CriteriaQuery;
 import javax.persistence.criteria.Expression;
 import javax.persistence.criteria.Path;
-import javax.persistence.criteria.Predicate;
 import javax.persistence.criteria.Subquery;
 
 public class ResourceQueryUtil {
@@ -27,8 +26,7 @@ public class ResourceQueryUtil {
         Path<ResourceEntity> pathToResourceEntity = resourceConnector.pathToResourceEntity(from);
         // Correlates the subquery with the outer resource; it is used as one value, so at most one
         // row may match.
-        Predicate equalPredicate = cb.equal(pathToResourceEntity, resourceEntity);
-        subquery.where((Expression<Boolean>) equalPredicate);
+        subquery.where(cb.equal(pathToResourceEntity, resourceEntity));
 
         // Wrapping in coalesce gives a String expression for the outer query; with no fallback
         // value, no match still yields null.
